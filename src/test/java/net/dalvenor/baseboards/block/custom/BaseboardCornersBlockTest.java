@@ -1,0 +1,44 @@
+package net.dalvenor.baseboards.block.custom;
+
+import static net.dalvenor.baseboards.block.custom.BaseboardCornersBlock.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.dalvenor.baseboards.block.ModBlocks;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class BaseboardCornersBlockTest extends SawTesting {
+    @BeforeEach
+    void placeCorners() {
+        place(ModBlocks.BASEBOARD_CORNERS.get());
+    }
+
+    @Test
+    void sawHitInACornerClearsThatCornerAlone() {
+        assertEquals(InteractionResult.SUCCESS, use(15, 1, 1));
+        assertEquals(Set.of("dne"), cleared(DNW, DNE, DSW, DSE, UNW, UNE, USW, USE));
+    }
+
+    @Test
+    void aHitMidEdgeOrOnACutCornerPasses() {
+        use(15, 1, 1);
+        BlockState cut = level.getBlockState(POS);
+        assertEquals(InteractionResult.PASS, use(8, 1, 1));
+        assertEquals(InteractionResult.PASS, use(15, 1, 1));
+        assertSame(cut, level.getBlockState(POS));
+    }
+
+    @Test
+    void cuttingAllEightLeavesAirAndDropsTheBlock() {
+        cutEveryCorner();
+        assertSame(Blocks.AIR, level.getBlockState(POS).m_60734_());
+        assertEquals(List.of(ModBlocks.BASEBOARD_CORNERS.get().asItem()), level.drops);
+    }
+}
