@@ -48,9 +48,10 @@ public class Level implements BlockGetter {
         if (drop) {
             String[] id = ForgeRegistries.BLOCKS.getKey(block).split(":");
             Map<?, ?> table = (Map<?, ?>) Json.read("data/" + id[0] + "/loot_tables/blocks/" + id[1] + ".json");
-            for (Object pool : table == null ? List.of() : (List<?>) table.get("pools")) {
-                List<?> entries = (List<?>) ((Map<?, ?>) pool).get("entries");
-                for (int roll = 0; roll < ((Number) ((Map<?, ?>) pool).get("rolls")).intValue(); roll++) {
+            for (Object each : table == null ? List.of() : (List<?>) table.get("pools")) {
+                Map<?, ?> pool = (Map<?, ?>) each;
+                List<?> entries = (List<?>) pool.get("entries");
+                for (int roll = 0; roll < ((Number) pool.get("rolls")).intValue(); roll++) {
                     Map<?, ?> entry = (Map<?, ?>) entries.get(random.nextInt(entries.size()));
                     if ("minecraft:item".equals(entry.get("type"))) drops.add(ForgeRegistries.ITEMS.get((String) entry.get("name")));
                 }
