@@ -4,11 +4,9 @@ import static net.dalvenor.baseboards.block.custom.BaseboardCornersBlock.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.dalvenor.baseboards.block.ModBlocks;
 import org.junit.jupiter.api.BeforeEach;
@@ -37,8 +35,6 @@ class BaseboardCornersBlockTest extends SawTesting {
 
     @Test
     void cuttingAllEightLeavesAirAndDropsTheBlock() {
-        cutEveryCorner();
-        assertSame(Blocks.AIR, level.getBlockState(POS).m_60734_());
-        assertEquals(List.of(ModBlocks.BASEBOARD_CORNERS.get().asItem()), level.drops);
+        cutEveryCornerLeavingAirAndOneDropOf(ModBlocks.BASEBOARD_CORNERS.get());
     }
 }

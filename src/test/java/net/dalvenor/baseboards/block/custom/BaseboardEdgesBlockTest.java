@@ -4,13 +4,11 @@ import static net.dalvenor.baseboards.block.custom.BaseboardEdgesBlock.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.dalvenor.baseboards.block.ModBlocks;
@@ -54,9 +52,7 @@ class BaseboardEdgesBlockTest extends SawTesting {
 
     @Test
     void cuttingTheLastEdgeLeavesAirAndDropsTheBlock() {
-        cutEveryCorner();
-        assertSame(Blocks.AIR, level.getBlockState(POS).m_60734_());
-        assertEquals(List.of(ModBlocks.OAK_BASEBOARD_EDGES.get().asItem()), level.drops);
+        cutEveryCornerLeavingAirAndOneDropOf(ModBlocks.OAK_BASEBOARD_EDGES.get());
     }
 
     @Test

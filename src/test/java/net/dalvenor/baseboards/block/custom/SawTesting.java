@@ -1,6 +1,10 @@
 package net.dalvenor.baseboards.block.custom;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
 import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -11,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.BlockHitResult;
@@ -53,8 +58,10 @@ abstract class SawTesting {
                 .collect(Collectors.toSet());
     }
 
-    /** Saw hits in each of the eight corners of the block. */
-    void cutEveryCorner() {
+    /** Saw hits in each of the eight corners of the block, which must leave air and one drop of it. */
+    void cutEveryCornerLeavingAirAndOneDropOf(Block block) {
         for (int x = 1; x <= 15; x += 14) for (int y = 1; y <= 15; y += 14) for (int z = 1; z <= 15; z += 14) use(x, y, z);
+        assertSame(Blocks.AIR, level.getBlockState(POS).m_60734_());
+        assertEquals(List.of(block.asItem()), level.drops);
     }
 }
