@@ -62,15 +62,15 @@ public class BaseboardCornersBlock extends Block {
     @Override
     @SuppressWarnings("deprecation")
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        // Returns before the item check while f_46443_ is true, so the state change below happens
-        // only on the other branch.
-        if(level.f_46443_) {
-            return InteractionResult.SUCCESS;
-        }
-
         // Only the saw cuts. Any other held item passes, so normal handling of the use continues.
         if(player.m_21120_(hand).m_41720_() != ModItems.SAW.get()) {
             return InteractionResult.PASS;
+        }
+
+        // Returns after the item check while f_46443_ is true, so the state change below happens
+        // only on the other branch.
+        if(level.f_46443_) {
+            return InteractionResult.SUCCESS;
         }
 
         // Hit position inside the block, in 1/16 block units

@@ -78,11 +78,11 @@ public class BaseboardEdgesBlock extends Block {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
                                      InteractionHand hand, BlockHitResult hit) {
-        // When f_46443_ is set, this returns SUCCESS without checking the held item. Edge removal
-        // only runs on the other side.
-        if (level.f_46443_) return InteractionResult.SUCCESS;
         // Only the SAW cuts. Any other held item, including an empty hand, gives PASS.
         if (player.m_21120_(hand).m_41720_() != ModItems.SAW.get()) return InteractionResult.PASS;
+        // When f_46443_ is set, this returns SUCCESS for the saw without cutting. Edge removal
+        // only runs on the other side.
+        if (level.f_46443_) return InteractionResult.SUCCESS;
 
         // Pixel coords within block (0-16 range)
         double hx = (hit.m_82450_().f_82479_ - pos.m_123341_()) * 16.0;

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.Set;
 
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.dalvenor.baseboards.block.ModBlocks;
 import org.junit.jupiter.api.BeforeEach;
@@ -31,6 +33,14 @@ class BaseboardCornersBlockTest extends SawTesting {
         assertEquals(InteractionResult.PASS, use(8, 1, 1));
         assertEquals(InteractionResult.PASS, use(15, 1, 1));
         assertSame(cut, level.getBlockState(POS));
+    }
+
+    @Test
+    void clientSidePassesAnotherItem() {
+        level = new Level(true);
+        placeCorners();
+        hold(new ItemStack(ModBlocks.OAK_BASEBOARD_EDGES.get()));
+        assertEquals(InteractionResult.PASS, use(15, 1, 1));
     }
 
     @Test
