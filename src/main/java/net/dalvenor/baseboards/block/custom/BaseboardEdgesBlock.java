@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -72,7 +71,7 @@ public class BaseboardEdgesBlock extends Block {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // This list must match the properties set in the constructor and those read in
         // getShapeFromState and isEmpty.
-        builder.m_61104_(new Property[]{XND, XNU, XSD, XSU, ZWD, ZWU, ZED, ZEU, YNW, YNE, YSW, YSE});
+        builder.m_61104_(XND, XNU, XSD, XSU, ZWD, ZWU, ZED, ZEU, YNW, YNE, YSW, YSE);
     }
 
     @Override
